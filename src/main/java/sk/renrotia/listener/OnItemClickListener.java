@@ -1,0 +1,11 @@
+package sk.renrotia.listener;
+
+import android.view.View;
+
+/**
+ * Callback for a tap on a list item, given the tapped view and its position.
+ */
+public interface OnItemClickListener {
+
+    void onItemClick(View view, int position);
+}

@@ -1,0 +1,11 @@
+package sk.renrotia.listener;
+
+import android.view.View;
+
+/**
+ * Callback for a long press on a list item, given the pressed view and its position.
+ */
+public interface OnItemLongClickListener {
+
+    void onItemLongClick(View view, int position);
+}
