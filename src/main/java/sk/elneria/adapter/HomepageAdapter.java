@@ -100,7 +100,6 @@ public class HomepageAdapter extends RecyclerView.Adapter<HomepageViewHolder> {
                 break;
             default:
                 bindItem(itemView, data.E.get(index - size(data.D)));
-                itemView.setOnClickListener(null);
                 break;
         }
     }
