@@ -110,7 +110,7 @@ public class TestFlowTest {
     }
 
     @Test
-    public void backKeyWarnsOnceThenLeaves() {
+    public void leavingTakesTwoBackPressesOrTheBackButton() {
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         TestActivity test = startTest(69);
         test.onKeyDown(KeyEvent.KEYCODE_BACK, back);
@@ -118,6 +118,9 @@ public class TestFlowTest {
         assertFalse(test.isFinishing());
         test.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(test.isFinishing());
+        TestActivity other = startTest(69);
+        click(other.findViewById(R.id.return_back3));
+        assertTrue(other.isFinishing());
 
         // A second press would end the whole process, so the result screen takes one.
         ResultActivity result = start(ResultActivity.class, new Intent().putExtra("score", TestActivity.score));
