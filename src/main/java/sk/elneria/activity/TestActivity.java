@@ -141,8 +141,8 @@ public class TestActivity extends Activity {
     questionTitle = questionTitles1.get(0);
     mQuestion.setText(questionTitle.getTitle());
 
-    // Only the first question decides which buttons become visible; doChange changes only their
-    // text. A null option throws NullPointerException.
+    // The first question's non-empty options become visible here; doChange sets each later
+    // question's. A null option throws NullPointerException.
     if (!questionTitle.getOption1().equals("")) {
       mAnswer1.setVisibility(View.VISIBLE);
       mAnswer1.setText("1. " + questionTitle.getOption1());
@@ -199,12 +199,19 @@ public class TestActivity extends Activity {
       questionTitle = questionTitles1.get(current);
       mQuestion.setText(questionTitle.getTitle());
       mRadioButtons[0].setText("1. " + questionTitle.getOption1());
+      mRadioButtons[0].setVisibility(questionTitle.getOption1().equals("") ? View.GONE : View.VISIBLE);
       mRadioButtons[1].setText("2. " + questionTitle.getOption2());
+      mRadioButtons[1].setVisibility(questionTitle.getOption2().equals("") ? View.GONE : View.VISIBLE);
       mRadioButtons[2].setText("3. " + questionTitle.getOption3());
+      mRadioButtons[2].setVisibility(questionTitle.getOption3().equals("") ? View.GONE : View.VISIBLE);
       mRadioButtons[3].setText("4. " + questionTitle.getOption4());
+      mRadioButtons[3].setVisibility(questionTitle.getOption4().equals("") ? View.GONE : View.VISIBLE);
       mRadioButtons[4].setText("5. " + questionTitle.getOption5());
+      mRadioButtons[4].setVisibility(questionTitle.getOption5().equals("") ? View.GONE : View.VISIBLE);
       mRadioButtons[5].setText("6. " + questionTitle.getOption6());
+      mRadioButtons[5].setVisibility(questionTitle.getOption6().equals("") ? View.GONE : View.VISIBLE);
       mRadioButtons[6].setText("7. " + questionTitle.getOption7());
+      mRadioButtons[6].setVisibility(questionTitle.getOption7().equals("") ? View.GONE : View.VISIBLE);
       // Without this, picking the same option on the next question would fire no change. It also
       // unchecks the button before the handler's later isChecked tests run.
       mRadioGroup.clearCheck();

@@ -100,6 +100,10 @@ public class BaseActivity extends FragmentActivity {
 
                 } else {
                     fragment = new HomepageFragment();
+                    // The shown fragment is hidden first, or both would display overlapped.
+                    if (lastFragment != null) {
+                        getSupportFragmentManager().beginTransaction().hide(lastFragment).commit();
+                    }
                     getSupportFragmentManager().beginTransaction().add(getContainerId(), fragment,recommendTag).commit();
                 }
 

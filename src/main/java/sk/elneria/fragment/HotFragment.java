@@ -33,8 +33,10 @@ public class HotFragment extends BaseFragment {
     protected void initView(View view) {
 
         // Questions are queried once when the view is built. Resuming does not reload them.
-        HotSource hotSource = new HotSource(new DBHelper(getContext()));
+        DBHelper dbHelper = new DBHelper(getContext());
+        HotSource hotSource = new HotSource(dbHelper);
         final List<Question> hotlist = hotSource.queryHotQuestions();
+        dbHelper.close();
         final HotAdapter hotAdapter = new HotAdapter(getContext(), hotlist);
         mRecyclerView.setAdapter(hotAdapter);
 

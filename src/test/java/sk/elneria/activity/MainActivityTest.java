@@ -68,6 +68,7 @@ public class MainActivityTest {
         select(R.id.navigation_recommend);
         Fragment recommend = fragments.findFragmentByTag("recommend");
         assertTrue(recommend.isVisible());
+        assertTrue(hot.isHidden());
 
         select(R.id.navigation_hot);
         assertSame(hot, fragments.findFragmentByTag("hot"));

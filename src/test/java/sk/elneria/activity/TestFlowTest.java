@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RadioButton;
@@ -22,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import sk.elneria.sqlite.DBHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TestFlowTest {
@@ -107,6 +110,26 @@ public class TestFlowTest {
         }
         assertEquals("3. 临出门才想起来", three.mAnswer3.getText().toString());
         assertEquals(View.VISIBLE, startTest(213).mAnswer7.getVisibility());
+    }
+
+    @Test
+    public void eachQuestionShowsItsOwnOptions() {
+        SQLiteDatabase db = new DBHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        String insert = "INSERT INTO QuestionItem (question_id, orderid, itemtext, option1text, option1score,"
+                + " option2text, option2score, option3text, option3score, option4text, option5text, option6text,"
+                + " option7text) VALUES (900, ?, ?, '甲', 1, '乙', 2, ?, 3, '', '', '', '')";
+        db.execSQL(insert, new Object[]{1, "两项", ""});
+        db.execSQL(insert, new Object[]{2, "三项", "丙"});
+        db.execSQL(insert, new Object[]{3, "又两项", ""});
+        db.close();
+        TestActivity test = startTest(900);
+        assertEquals(View.GONE, test.mAnswer3.getVisibility());
+        test.mAnswer1.performClick();
+        assertEquals(View.VISIBLE, test.mAnswer3.getVisibility());
+        test.mAnswer3.performClick();
+        assertEquals(View.GONE, test.mAnswer3.getVisibility());
+        assertEquals(View.VISIBLE, test.mAnswer2.getVisibility());
+        assertEquals(1 + 3, TestActivity.score);
     }
 
     @Test
