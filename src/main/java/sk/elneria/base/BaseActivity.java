@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.lang.reflect.Field;
 
+import sk.elneria.bean.C;
 import sk.elneria.fragment.HomepageFragment;
 import sk.elneria.fragment.HotFragment;
 
@@ -57,9 +58,9 @@ public class BaseActivity extends FragmentActivity {
     }
 
     public void switchFragment(int position) {
-        // Positions other than 0 and 1 do nothing and leave lastFragment unchanged.
+        // Positions other than C.HOT and C.RECOMMEND do nothing and leave lastFragment unchanged.
         switch (position) {
-            case 0:
+            case C.HOT:
                 String hotTag = "hot";
                 // Looking up by tag reuses an existing instance instead of creating a duplicate.
                 HotFragment hotFragment = (HotFragment) getSupportFragmentManager().findFragmentByTag(hotTag);
@@ -84,7 +85,7 @@ public class BaseActivity extends FragmentActivity {
                 // Records the current fragment for both branches, so the next switch hides it.
                 lastFragment = hotFragment;
                 break;
-            case 1:
+            case C.RECOMMEND:
                 String recommendTag = "recommend";
                 HomepageFragment fragment = (HomepageFragment) getSupportFragmentManager().findFragmentByTag(recommendTag);
 
