@@ -72,7 +72,7 @@ public class QuestionsActivity extends Base2Activity {
   protected void initView() {
     setContentView(R.layout.success_activity);
 //                                			这里设置了加载的activity的布局文件
-    mSuccessRecycler = (RecyclerView) findViewById(R.id.success_recycler);    //找到recyclerView控件
+    mSuccessRecycler = findViewById(R.id.success_recycler);    //找到recyclerView控件
     QuestionSource questionSource = new QuestionSource(new DBHelper(this));
     final List<Question> successlist = questionSource.queryQuestions(mQuestionType); //按类型查询题目列表
     Log.d("kk", "onCreate: " + successlist.toString());

@@ -100,7 +100,7 @@ public class TestActivity extends Activity {
     Intent intent = getIntent();
     mQuestionId = intent.getIntExtra("questionId", 0);
     initDB();
-    mImageButton = (ImageButton) findViewById(R.id.return_back3);
+    mImageButton = findViewById(R.id.return_back3);
     mImageButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {

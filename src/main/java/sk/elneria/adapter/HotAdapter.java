@@ -135,10 +135,10 @@ public class HotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mItemHot = (ImageView) itemView.findViewById(R.id.item_hot);
-            mIconClassify = (ImageView) itemView.findViewById(R.id.icon_classify);
-            mTitleClassify = (TextView) itemView.findViewById(R.id.title_classify);
-            mTextTitle = (TextView) itemView.findViewById(R.id.text_title);
+            mItemHot = itemView.findViewById(R.id.item_hot);
+            mIconClassify = itemView.findViewById(R.id.icon_classify);
+            mTitleClassify = itemView.findViewById(R.id.title_classify);
+            mTextTitle = itemView.findViewById(R.id.text_title);
 
 
             // setOnMyItemClickListner must be called before any row is clicked, since listner is

@@ -76,7 +76,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mTextTitle = (TextView) itemView.findViewById(R.id.success_title);
+            mTextTitle = itemView.findViewById(R.id.success_title);
             // The listener field is set before the constructor body runs, so it is not null here.
             itemView.setOnClickListener(onItemClickListener);
 

@@ -32,7 +32,7 @@ public abstract class Base2Activity extends Activity {
         // The bar is set up before returnback is looked up, so the button can be found if it lives
         // in the custom bar.
         setCustomActionBar();
-        mImageButton = (ImageButton) findViewById(R.id.returnback);
+        mImageButton = findViewById(R.id.returnback);
         mImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -60,7 +60,7 @@ public abstract class Base2Activity extends Activity {
         mActionBar.setDisplayShowCustomEnabled(true);
         mActionBar.setDisplayShowHomeEnabled(false);
         mActionBar.setDisplayShowTitleEnabled(false);
-        mTitle = (TextView) findViewById(R.id.titletitle);
+        mTitle = findViewById(R.id.titletitle);
 
     }
 

@@ -24,8 +24,8 @@ public abstract class BaseListFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.list_recycler);
+        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
+        mRecyclerView = view.findViewById(R.id.list_recycler);
         initLayoutManager();
         mRecyclerViewAdapter = new LRecyclerViewAdapter(getAdapter());
         mRecyclerView.setAdapter(mRecyclerViewAdapter);

@@ -58,7 +58,7 @@ public class MainActivityTest {
 
     @Test
     public void opensOnHotAndSwitchesTabsReusingEachFragment() {
-        BottomNavigationView navigation = (BottomNavigationView) activity.findViewById(R.id.navigation);
+        BottomNavigationView navigation = activity.findViewById(R.id.navigation);
         assertEquals("热门", navigation.getMenu().getItem(0).getTitle().toString());
         assertEquals("推荐", navigation.getMenu().getItem(1).getTitle().toString());
         Fragment hot = fragments.findFragmentByTag("hot");
@@ -83,7 +83,7 @@ public class MainActivityTest {
 
     @Test
     public void hotRowShowsItsTestAndOpensItsIntro() {
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("你的目标感有多强", text(row, R.id.text_title));
         assertEquals("成功", text(row, R.id.title_classify));
@@ -123,7 +123,7 @@ public class MainActivityTest {
 
         QuestionsActivity questions = Robolectric.buildActivity(QuestionsActivity.class, intent).setup().get();
         assertEquals("性格测试", QuestionsActivity.mTitle.getText().toString());
-        RecyclerView list = (RecyclerView) questions.findViewById(R.id.success_recycler);
+        RecyclerView list = questions.findViewById(R.id.success_recycler);
         assertEquals(3, list.getAdapter().getItemCount());
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("你的急性子指数", text(row, R.id.success_title));
@@ -144,7 +144,7 @@ public class MainActivityTest {
         ((HomepageAdapter) ((LRecyclerViewAdapter) list.getAdapter()).getInnerAdapter()).setData(new HomepageEntity());
         assertEquals(0, list.getAdapter().getItemCount());
 
-        SwipeRefreshLayout swipe = (SwipeRefreshLayout) activity.findViewById(R.id.swipeRefreshLayout);
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeRefreshLayout);
         float x = swipe.getWidth() / 2f;
         swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10, 0));
         for (int y = 20; y <= 600; y += 20) {
