@@ -21,7 +21,7 @@ import com.vellavel.mentaltest.R;
 public class TestActivity_ViewBinding implements Unbinder {
   private TestActivity target;
 
-  private View view2131558532;
+  private View returnBack3View;
 
   @UiThread
   public TestActivity_ViewBinding(TestActivity target) {
@@ -51,7 +51,7 @@ public class TestActivity_ViewBinding implements Unbinder {
     target.mLl1 = Utils.findRequiredViewAsType(source, R.id.ll1, "field 'mLl1'", LinearLayout.class);
     // The view is kept in a field so unbind can remove its listener.
     view = Utils.findRequiredView(source, R.id.return_back3, "method 'onViewClicked'");
-    view2131558532 = view;
+    returnBack3View = view;
     // The debouncing listener drops rapid repeat clicks, so onViewClicked is not run twice for a
     // double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -85,7 +85,7 @@ public class TestActivity_ViewBinding implements Unbinder {
 
     // Removing the listener stops the view from holding the activity through the anonymous
     // listener.
-    view2131558532.setOnClickListener(null);
-    view2131558532 = null;
+    returnBack3View.setOnClickListener(null);
+    returnBack3View = null;
   }
 }
