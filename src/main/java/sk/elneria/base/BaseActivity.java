@@ -44,7 +44,7 @@ public class BaseActivity extends FragmentActivity {
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (NoSuchFieldException e) {
-            Log.e("BNVHelper", "Unable\u00a0to\u00a0change\u00a0value\u00a0of\u00a0shift\u00a0mode", e);
+            Log.e("BNVHelper", "Unable to change value of shift mode", e);
             e.printStackTrace();
         }
     }
