@@ -75,8 +75,7 @@ public class ResultActivity extends Activity {
     ints[11] = R.mipmap.b12;
     // HotTitleActivity.mNum must be 0 to 11; any other value throws
     // ArrayIndexOutOfBoundsException.
-    int num = ints[HotTitleActivity.mNum];
-    mLl2.setBackgroundResource(num);
+    mLl2.setBackgroundResource(ints[HotTitleActivity.mNum]);
   }
 
   private void initDB() {

@@ -65,19 +65,11 @@ public class TestActivity extends Activity {
   private ImageButton mImageButton;
   @BindView(R.id.ll1)
   LinearLayout mLl1;
-  private int score1;
-  private int score2;
-  private int score3;
-  private int score4;
-  private int score5;
-  private int score6;
-  private int score7;
   /**
    * Static total of the checked option scores. It outlives this screen and is rebuilt from num
    * after each check.
    */
   public static int score;
-  private int checkedScore;
   /**
    * Read from the questionId extra; 0 when absent.
    */
@@ -122,8 +114,7 @@ public class TestActivity extends Activity {
     ints[10] = R.mipmap.b11;
     ints[11] = R.mipmap.b12;
     // HotTitleActivity.mNum must be 0 to 11, or this throws ArrayIndexOutOfBoundsException.
-    int num = ints[HotTitleActivity.mNum];
-    mLl1.setBackgroundResource(num);
+    mLl1.setBackgroundResource(ints[HotTitleActivity.mNum]);
   }
 
   private void initDB() {
@@ -132,8 +123,7 @@ public class TestActivity extends Activity {
     // current is a zero-based index into questionTitles1, and count is its size.
     count = questionTitles1.size();
     current = 0;
-    String acount = String.valueOf(count);
-    mTvCount.setText(acount);
+    mTvCount.setText(String.valueOf(count));
     Log.d("kk", "onCreate: " + questionTitles1.toString());
     Log.e("ysw", String.valueOf(mQuestionId));
     Log.e("ysw", String.valueOf(count));
@@ -193,8 +183,7 @@ public class TestActivity extends Activity {
     // 2 to 5. A check at index 4 opens the dialog instead.
     if (current < count - 1) {
       current++;
-      String curre = String.valueOf(current + 1);
-      mTvCurrent.setText(curre);
+      mTvCurrent.setText(String.valueOf(current + 1));
       // the field must follow the shown question so its option scores are used
       questionTitle = questionTitles1.get(current);
       mQuestion.setText(questionTitle.getTitle());
@@ -244,45 +233,31 @@ public class TestActivity extends Activity {
         // call fired by clearCheck finds nothing checked and only re-sums.
         if (mRadioButtons[0].isChecked()) {
           // The score is read before doChange moves questionTitle to the next question.
-          score1 = questionTitle.getOption1score();
-          checkedScore = score1;
-          num.add(checkedScore);
+          num.add(questionTitle.getOption1score());
           doChange();
         }
         if (mRadioButtons[1].isChecked()) {
-          score2 = questionTitle.getOption2score();
-          checkedScore = score2;
-          num.add(checkedScore);
+          num.add(questionTitle.getOption2score());
           doChange();
         }
         if (mRadioButtons[2].isChecked()) {
-          score3 = questionTitle.getOption3score();
-          checkedScore = score3;
-          num.add(checkedScore);
+          num.add(questionTitle.getOption3score());
           doChange();
         }
         if (mRadioButtons[3].isChecked()) {
-          score4 = questionTitle.getOption4score();
-          checkedScore = score4;
-          num.add(checkedScore);
+          num.add(questionTitle.getOption4score());
           doChange();
         }
         if (mRadioButtons[4].isChecked()) {
-          score5 = questionTitle.getOption5score();
-          checkedScore = score5;
-          num.add(checkedScore);
+          num.add(questionTitle.getOption5score());
           doChange();
         }
         if (mRadioButtons[5].isChecked()) {
-          score6 = questionTitle.getOption6score();
-          checkedScore = score6;
-          num.add(checkedScore);
+          num.add(questionTitle.getOption6score());
           doChange();
         }
         if (mRadioButtons[6].isChecked()) {
-          score7 = questionTitle.getOption7score();
-          checkedScore = score7;
-          num.add(checkedScore);
+          num.add(questionTitle.getOption7score());
           doChange();
         }
 
