@@ -42,7 +42,7 @@ public class TestActivity extends Activity {
   TextView mTvCurrent;
   @BindView(R.id.question)
   TextView mQuestion;
-  private List<QuestionTitle> questionTitles1;
+  private List<QuestionTitle> questionTitles;
   private int current;
   @BindView(R.id.answer1)
   RadioButton mAnswer1;
@@ -66,7 +66,7 @@ public class TestActivity extends Activity {
   @BindView(R.id.ll1)
   LinearLayout mLl1;
   /**
-   * Static total of the checked option scores. It outlives this screen and is rebuilt from num
+   * Static total of the checked option scores. It outlives this screen and is rebuilt from scores
    * after each check.
    */
   public static int score;
@@ -78,7 +78,7 @@ public class TestActivity extends Activity {
   /**
    * One option score per check, in order. Their sum becomes score.
    */
-  public ArrayList num = new ArrayList();
+  public ArrayList scores = new ArrayList();
   ActionBar actionBar;
 
   @Override
@@ -119,16 +119,16 @@ public class TestActivity extends Activity {
 
   private void initDB() {
     QuestionItemSource questionItemSource = new QuestionItemSource(new DBHelper(this));
-    questionTitles1 = questionItemSource.queryQuestionsItem();
-    // current is a zero-based index into questionTitles1, and count is its size.
-    count = questionTitles1.size();
+    questionTitles = questionItemSource.queryQuestionsItem();
+    // current is a zero-based index into questionTitles, and count is its size.
+    count = questionTitles.size();
     current = 0;
     mTvCount.setText(String.valueOf(count));
-    Log.d("kk", "onCreate: " + questionTitles1.toString());
+    Log.d("kk", "onCreate: " + questionTitles.toString());
     Log.e("ysw", String.valueOf(mQuestionId));
     Log.e("ysw", String.valueOf(count));
     // An empty question list throws IndexOutOfBoundsException here.
-    questionTitle = questionTitles1.get(0);
+    questionTitle = questionTitles.get(0);
     mQuestion.setText(questionTitle.getTitle());
 
     // The first question's non-empty options become visible here; doChange sets each later
@@ -185,7 +185,7 @@ public class TestActivity extends Activity {
       current++;
       mTvCurrent.setText(String.valueOf(current + 1));
       // the field must follow the shown question so its option scores are used
-      questionTitle = questionTitles1.get(current);
+      questionTitle = questionTitles.get(current);
       mQuestion.setText(questionTitle.getTitle());
       mRadioButtons[0].setText("1. " + questionTitle.getOption1());
       mRadioButtons[0].setVisibility(questionTitle.getOption1().equals("") ? View.GONE : View.VISIBLE);
@@ -233,39 +233,39 @@ public class TestActivity extends Activity {
         // call fired by clearCheck finds nothing checked and only re-sums.
         if (mRadioButtons[0].isChecked()) {
           // The score is read before doChange moves questionTitle to the next question.
-          num.add(questionTitle.getOption1score());
+          scores.add(questionTitle.getOption1score());
           doChange();
         }
         if (mRadioButtons[1].isChecked()) {
-          num.add(questionTitle.getOption2score());
+          scores.add(questionTitle.getOption2score());
           doChange();
         }
         if (mRadioButtons[2].isChecked()) {
-          num.add(questionTitle.getOption3score());
+          scores.add(questionTitle.getOption3score());
           doChange();
         }
         if (mRadioButtons[3].isChecked()) {
-          num.add(questionTitle.getOption4score());
+          scores.add(questionTitle.getOption4score());
           doChange();
         }
         if (mRadioButtons[4].isChecked()) {
-          num.add(questionTitle.getOption5score());
+          scores.add(questionTitle.getOption5score());
           doChange();
         }
         if (mRadioButtons[5].isChecked()) {
-          num.add(questionTitle.getOption6score());
+          scores.add(questionTitle.getOption6score());
           doChange();
         }
         if (mRadioButtons[6].isChecked()) {
-          num.add(questionTitle.getOption7score());
+          scores.add(questionTitle.getOption7score());
           doChange();
         }
 
-        // Rebuilds score from scratch. With num [2, 3, 1], score becomes 6. With num empty the
-        // loop never runs and score keeps its previous value.
+        // Rebuilds score from scratch. With scores [2, 3, 1], score becomes 6. With scores empty
+        // the loop never runs and score keeps its previous value.
         int a = 0;
-        for (int j = 0; j < num.size(); j++) {
-          a = a + (int) num.get(j);
+        for (int j = 0; j < scores.size(); j++) {
+          a = a + (int) scores.get(j);
           score = a;
         }
         Log.e("aaa", String.valueOf(score));
